@@ -1,0 +1,44 @@
+// Stand-in for the game's container screen (the game is not served here): draws as the game does
+// where the mod's mixin hooks in.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
+    protected final T menu;
+    protected Slot hoveredSlot;
+
+    protected AbstractContainerScreen(T menu) {
+        this.menu = menu;
+    }
+
+    public void removed() {
+    }
+
+    public void extractContents(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {
+        hoveredSlot = null;
+        for (Slot slot : menu.slots) {
+            if (mouseX >= slot.x && mouseX < slot.x + 16 && mouseY >= slot.y && mouseY < slot.y + 16) hoveredSlot = slot;
+        }
+        extractSlotHighlightBack(graphics);
+        for (Slot slot : menu.slots) graphics.draws.add("item " + slot.x + "," + slot.y);
+        extractSlotHighlightFront(graphics);
+    }
+
+    protected void extractSlotHighlightBack(GuiGraphicsExtractor graphics) {
+        extractSlotHighlight(graphics, "container/slot_highlight_back");
+    }
+
+    protected void extractSlotHighlightFront(GuiGraphicsExtractor graphics) {
+        extractSlotHighlight(graphics, "container/slot_highlight_front");
+    }
+
+    private void extractSlotHighlight(GuiGraphicsExtractor graphics, String sprite) {
+        if (hoveredSlot != null) {
+            graphics.blitSprite(null, Identifier.withDefaultNamespace(sprite), hoveredSlot.x - 4, hoveredSlot.y - 4, 24, 24);
+        }
+    }
+}

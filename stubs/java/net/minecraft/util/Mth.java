@@ -1,0 +1,8 @@
+// Stand-in for the game's math helpers (the game is not served here).
+package net.minecraft.util;
+
+public class Mth {
+    public static float lerp(float delta, float start, float end) {
+        return start + delta * (end - start);
+    }
+}

@@ -1,5 +1,4 @@
-// Stand-in for AutoConfig's registry (Cloth Config is not served here): registering reads the
-// settings through the serializer made for them.
+// Stand-in for AutoConfig's registry: registering reads the settings through their serializer.
 package me.shedaniel.autoconfig;
 
 import java.util.HashMap;
@@ -13,9 +12,8 @@ public final class AutoConfig {
 
     public static <T extends ConfigData> ConfigHolder<T> register(Class<T> configClass, ConfigSerializer.Factory<T> serializerFactory) {
         T config = serializerFactory.create(configClass.getAnnotation(Config.class), configClass).deserialize();
-        ConfigHolder<T> holder = () -> config;
-        holders.put(configClass, holder);
-        return holder;
+        holders.put(configClass, () -> config);
+        return getConfigHolder(configClass);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,4 +1,4 @@
-// Stand-in for AutoConfig's settings type (Cloth Config is not served here): a type only.
+// Stand-in for AutoConfig's settings type: a type only.
 package me.shedaniel.autoconfig;
 
 public interface ConfigData {

@@ -1,4 +1,4 @@
-// Stand-in for AutoConfig's settings holder (Cloth Config is not served here).
+// Stand-in for AutoConfig's settings holder.
 package me.shedaniel.autoconfig;
 
 public interface ConfigHolder<T extends ConfigData> {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric's client entrypoint type (Fabric is not served here).
+// Stand-in for Fabric's client entrypoint type.
 package net.fabricmc.api;
 
 public interface ClientModInitializer {

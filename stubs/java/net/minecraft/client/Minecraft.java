@@ -1,9 +1,9 @@
-// Stand-in for the game's client (the game is not served here): only its frame timing.
+// Stand-in for the game's client: only its frame timing, one tick a frame unless the frame loop sets another.
 package net.minecraft.client;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
-    private final DeltaTracker deltaTracker = new DeltaTracker();
+    public DeltaTracker deltaTracker = () -> 1.0F;
 
     public static Minecraft getInstance() { return INSTANCE; }
 

@@ -1,13 +1,9 @@
-// Stand-in for the game's resource identifier (the game is not served here).
+// Stand-in for the game's resource identifier.
 package net.minecraft.resources;
 
 public record Identifier(String namespace, String path) {
-    public static Identifier withDefaultNamespace(String path) {
-        return new Identifier("minecraft", path);
-    }
+    public static Identifier withDefaultNamespace(String path) { return new Identifier("minecraft", path); }
 
     @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+    public String toString() { return namespace + ":" + path; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's math helpers (the game is not served here).
+// Stand-in for the game's math helpers.
 package net.minecraft.util;
 
 public class Mth {

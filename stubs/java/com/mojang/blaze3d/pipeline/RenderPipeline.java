@@ -1,4 +1,4 @@
-// Stand-in for the game's render pipeline (the game is not served here): a type only.
+// Stand-in for the game's render pipeline: a type only.
 package com.mojang.blaze3d.pipeline;
 
 public class RenderPipeline {

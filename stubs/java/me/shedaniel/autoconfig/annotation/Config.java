@@ -1,4 +1,4 @@
-// Stand-in for AutoConfig's @Config (Cloth Config is not served here).
+// Stand-in for AutoConfig's @Config.
 package me.shedaniel.autoconfig.annotation;
 
 import java.lang.annotation.Retention;

@@ -1,5 +1,4 @@
-// Stand-in for AutoConfig's entry annotations (Cloth Config is not served here): markers for its
-// settings screen, which is not rebuilt.
+// Stand-in for AutoConfig's entry annotations: markers for its settings screen (not rebuilt).
 package me.shedaniel.autoconfig.annotation;
 
 public interface ConfigEntry {

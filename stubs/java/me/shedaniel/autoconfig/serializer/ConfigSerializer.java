@@ -1,4 +1,4 @@
-// Stand-in for AutoConfig's serializer type (Cloth Config is not served here).
+// Stand-in for AutoConfig's serializer type.
 package me.shedaniel.autoconfig.serializer;
 
 import me.shedaniel.autoconfig.ConfigData;

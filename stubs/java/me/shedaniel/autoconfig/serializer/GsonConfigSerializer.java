@@ -1,12 +1,10 @@
-// Stand-in for AutoConfig's Gson serializer (Cloth Config is not served here): keeps the settings
-// in config/<name>.json under the game directory, the working directory here.
+// Stand-in for AutoConfig's Gson serializer: keeps the settings in config/<name>.json under the
+// game directory, the working directory here.
 package me.shedaniel.autoconfig.serializer;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import java.io.IOException;
-import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -23,21 +21,17 @@ public class GsonConfigSerializer<T extends ConfigData> implements ConfigSeriali
         this.configClass = configClass;
     }
 
-    /** Reads the file, keys being field names, a missing key keeping its default; writes the defaults if there is no file. */
+    /** A key missing from the file keeps its default; with no file, the defaults are written there. */
     @Override
     public T deserialize() {
         try {
-            if (Files.exists(path)) {
-                try (Reader reader = Files.newBufferedReader(path)) {
-                    return gson.fromJson(reader, configClass);
-                }
-            }
+            if (Files.exists(path)) return gson.fromJson(Files.readString(path), configClass);
             T defaults = configClass.getDeclaredConstructor().newInstance();
             Files.createDirectories(path.getParent());
             Files.writeString(path, gson.toJson(defaults));
             return defaults;
-        } catch (IOException | ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot read " + path, e);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -1,76 +1,47 @@
-// Stand-in for Fabric Loader (not served here): reads fabric.mod.json, boots Mixin as its host
-// service, loads the game's and the mods' classes through Mixin's transformer, and calls the client
-// entrypoints.
+// Stand-in for Fabric Loader: reads fabric.mod.json, boots Mixin as its host service, loads the
+// game's and the mods' classes through Mixin's transformer, and calls the client entrypoints.
 package net.fabricmc.loader.stub;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.lang.reflect.Method;
+import java.io.*;
 import java.net.URL;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.fabricmc.api.ClientModInitializer;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
-import org.spongepowered.asm.launch.platform.container.IContainerHandle;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
-import org.spongepowered.asm.service.IClassBytecodeProvider;
-import org.spongepowered.asm.service.IClassProvider;
-import org.spongepowered.asm.service.IClassTracker;
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IMixinAuditTrail;
-import org.spongepowered.asm.service.IMixinInternal;
-import org.spongepowered.asm.service.IPropertyKey;
-import org.spongepowered.asm.service.ITransformerProvider;
-import org.spongepowered.asm.service.MixinServiceAbstract;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.transformer.*;
+import org.spongepowered.asm.service.*;
 
 /** Also Mixin's host service and global property service, both registered in META-INF/services. */
 public class StubLoader extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
     private static final ClassLoader PARENT = StubLoader.class.getClassLoader();
-    /** Classes of these packages come from the parent: the JDK, Mixin, ASM, Gson, JUnit, build tools and this loader. */
+    /** Packages loaded by the parent: the JDK, Mixin, ASM, Gson, JUnit, Maven, this loader. */
     private static final String SHARED = "(java|javax|jdk|sun|com\\.sun|com\\.google|org\\.(spongepowered|objectweb|junit|opentest4j|apiguardian|apache)|net\\.fabricmc)\\..*";
     private static final Map<IPropertyKey, Object> properties = new HashMap<>();
     private static IMixinTransformerFactory transformerFactory;
     private static ClassLoader gameLoader;
 
-    private record Key(String name) implements IPropertyKey {
-    }
-
-    /** Starts the mods once and returns the class loader that the game's classes must come from. */
+    /** Starts the mods once; returns the loader that the game's classes must come from. */
     public static synchronized ClassLoader start() throws Exception {
         if (gameLoader != null) return gameLoader;
         JsonObject mod = JsonParser.parseReader(new InputStreamReader(PARENT.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
         MixinBootstrap.init();
         mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-        Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
-        gotoPhase.setAccessible(true);
-        gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
-        gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         IMixinTransformer transformer = transformerFactory.createTransformer();
         gameLoader = new ClassLoader(PARENT) {
             @Override
-            protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-                synchronized (getClassLoadingLock(name)) {
-                    Class<?> loaded = findLoadedClass(name);
-                    if (loaded != null || name.matches(SHARED)) return loaded != null ? loaded : super.loadClass(name, resolve);
-                    byte[] bytes = transformer.transformClassBytes(name, name, classBytes(name));
-                    return defineClass(name, bytes, 0, bytes.length);
-                }
+            protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                Class<?> loaded = findLoadedClass(name);
+                if (loaded != null || name.matches(SHARED)) return loaded != null ? loaded : super.loadClass(name, resolve);
+                byte[] bytes = transformer.transformClassBytes(name, name, classBytes(name));
+                return defineClass(name, bytes, 0, bytes.length);
             }
         };
         for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("client")) {
@@ -94,8 +65,12 @@ public class StubLoader extends MixinServiceAbstract implements IClassProvider, 
         super.offer(internal);
     }
 
+    /** Nothing loads before the mods, so Mixin starts in the default phase. */
     @Override
-    public String getName() { return "StubLoader"; }
+    public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.DEFAULT; }
+
+    @Override
+    public String getName() { return "stub"; }
 
     @Override
     public boolean isValid() { return true; }
@@ -136,9 +111,7 @@ public class StubLoader extends MixinServiceAbstract implements IClassProvider, 
     }
 
     @Override
-    public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
-        return Class.forName(name, initialize, PARENT);
-    }
+    public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
 
     @Override
     public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true); }
@@ -154,7 +127,7 @@ public class StubLoader extends MixinServiceAbstract implements IClassProvider, 
     }
 
     @Override
-    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    public IPropertyKey resolveKey(String name) { return new IPropertyKey() {}; } // Mixin resolves each name once
 
     @Override
     @SuppressWarnings("unchecked")

@@ -1,5 +1,4 @@
-// Stand-in for the game's GUI draw collector (the game and its renderer are not served here):
-// each draw is recorded, in order, as a readable line.
+// Stand-in for the game's GUI draw collector: records each draw, in order, as a readable line.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.pipeline.RenderPipeline;

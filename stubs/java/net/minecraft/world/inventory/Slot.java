@@ -1,4 +1,4 @@
-// Stand-in for the game's inventory slot (the game is not served here).
+// Stand-in for the game's inventory slot.
 package net.minecraft.world.inventory;
 
 public class Slot {

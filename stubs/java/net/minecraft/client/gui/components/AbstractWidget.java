@@ -1,4 +1,4 @@
-// Stand-in for the game's widget base (the game is not served here).
+// Stand-in for the game's widget base.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphicsExtractor;
@@ -8,7 +8,6 @@ public abstract class AbstractWidget {
     protected final int x, y, width, height;
     protected float alpha = 1.0F;
     private boolean hovered;
-    private boolean focused;
 
     public AbstractWidget(int x, int y, int width, int height, Component message) {
         this.x = x;
@@ -17,9 +16,7 @@ public abstract class AbstractWidget {
         this.height = height;
     }
 
-    public boolean isHoveredOrFocused() { return hovered || focused; }
-
-    public void setFocused(boolean focused) { this.focused = focused; }
+    public boolean isHoveredOrFocused() { return hovered; }
 
     public void render(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {
         hovered = mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;

@@ -1,4 +1,4 @@
-// Stand-in for the game's tab button (the game is not served here).
+// Stand-in for the game's tab button.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphicsExtractor;

@@ -1,5 +1,4 @@
-// Stand-in for the game's creative inventory (the game is not served here): its trash slot is
-// one of its menu's slots.
+// Stand-in for the game's creative inventory: its trash slot is one of its menu's slots.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.world.inventory.AbstractContainerMenu;

@@ -6,7 +6,6 @@ import net.minecraft.client.gui.GuiGraphicsExtractor;
  * Added to container screens by AbstractContainerScreenMixin: per-slot hover fades.
  */
 public interface SlotHighlightHandler {
-    /** Advances every slot's fade by one frame. */
     void smoothWidgets$updateSlotProgress();
 
     void smoothWidgets$renderSmoothHighlight(GuiGraphicsExtractor guiGraphics, boolean behindItem);

@@ -38,8 +38,9 @@ public class StubLoader extends MixinServiceAbstract implements IClassProvider, 
         gameLoader = new ClassLoader(PARENT) {
             @Override
             protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                if (name.matches(SHARED)) return super.loadClass(name, resolve);
                 Class<?> loaded = findLoadedClass(name);
-                if (loaded != null || name.matches(SHARED)) return loaded != null ? loaded : super.loadClass(name, resolve);
+                if (loaded != null) return loaded;
                 byte[] bytes = transformer.transformClassBytes(name, name, classBytes(name));
                 return defineClass(name, bytes, 0, bytes.length);
             }

@@ -85,7 +85,7 @@ public abstract class AbstractContainerScreenMixin<T extends AbstractContainerMe
     @Inject(method = "extractContents", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/screens/inventory/AbstractContainerScreen;extractSlotHighlightFront(Lnet/minecraft/client/gui/GuiGraphicsExtractor;)V"))
     private void smoothWidgets$renderHighlightFront(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTick, CallbackInfo ci) {
         if (!SmoothWidgetsClient.CONFIG.isSlotHighlightBehindItem()) {
-            ((SlotHighlightHandler) this).smoothWidgets$renderSmoothHighlight(guiGraphics, false);
+            smoothWidgets$renderSmoothHighlight(guiGraphics, false);
         }
     }
 

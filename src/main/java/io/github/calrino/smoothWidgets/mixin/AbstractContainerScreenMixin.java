@@ -134,8 +134,7 @@ public abstract class AbstractContainerScreenMixin<T extends AbstractContainerMe
 
             // Override: If Creative Screen AND Trash Slot, use the trash color
             if ((Object) this instanceof CreativeModeInventoryScreen creativeScreen) {
-                Slot destroySlot = ((CreativeModeInventoryScreenAccessor) creativeScreen).getDestroyItemSlot();
-                if (slot == destroySlot) {
+                if (slot == ((CreativeModeInventoryScreenAccessor) creativeScreen).getDestroyItemSlot()) {
                     baseColor = SmoothWidgetsClient.CONFIG.getTrashSlotHighlightColor() & 0x00FFFFFF;
                 }
             }

@@ -46,9 +46,8 @@ public abstract class MenuTabButtonMixin extends AbstractWidget {
             )
     )
     private void smoothWidgets$renderLerpedTabButton(GuiGraphicsExtractor instance, RenderPipeline renderPipeline, Identifier location, int x, int y, int width, int height) {
-        Minecraft minecraft = Minecraft.getInstance();
         float transitionSpeed = SmoothWidgetsClient.CONFIG.getButtonTransitionSpeed();
-        float delta = minecraft.getDeltaTracker().getRealtimeDeltaTicks() * transitionSpeed;
+        float delta = Minecraft.getInstance().getDeltaTracker().getRealtimeDeltaTicks() * transitionSpeed;
 
         // Hover and keyboard focus both count as the target state.
         float targetHover = this.isHoveredOrFocused() ? 1.0F : 0.0F;
